@@ -160,6 +160,7 @@ public class MainActivityTest {
         assertEquals(3, ShadowToast.shownToastCount());
 
         Intent opened = touch(show(2, R.id.rvAdvanced), 0, 0);
+        TutorialDetailsTest.offlinePicasso();
         TutorialDetails details = Robolectric.buildActivity(TutorialDetails.class, opened).setup().get();
         assertEquals(4, ShadowToast.shownToastCount());
         assertEquals("Please turn internet connection ON", ShadowToast.getTextOfLatestToast());
