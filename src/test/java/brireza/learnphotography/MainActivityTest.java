@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +45,7 @@ public class MainActivityTest {
     private MainActivity main;
 
     private void start() {
-        main = Robolectric.setupActivity(MainActivity.class);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Turns to the page and returns its list once the main looper has laid it out. */
@@ -148,8 +149,8 @@ public class MainActivityTest {
 
     @Test
     public void offlineEachListAndTheDetailsWarnYetFill() {
-        ConnectivityManager connectivity = (ConnectivityManager) org.robolectric.RuntimeEnvironment
-                .getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         start();
         int[] lists = {R.id.rvBeginner, R.id.rvIntermediate, R.id.rvAdvanced};
