@@ -233,7 +233,7 @@ public class TutorialDetails extends AppCompatActivity {
                 msg.setLayoutParams(params);
                 msg.setGravity(Gravity.LEFT);
                 lvAddTutorialData.addView(msg);
-                if ((text.contains("abbracadabra")) && (i <= (array_image.size() - 1))) {
+                if ((text.contains("abbracadabra")) && (j <= (array_image.size() - 1))) {
                     // Without a heading/body split, the image follows the whole block.
                     ImageView ivTutorial = new ImageView(this);
                     ivTutorial.setScaleType(ImageView.ScaleType.CENTER);

@@ -107,6 +107,29 @@ public class TutorialDetailsTest {
             }
             assertEquals(NAMES[t], URLS[t], images);
         }
+
+        // Marked sections without the split, after an unmarked one: each still takes the next URL.
+        GivenText.text = "Intro!@#abbracadabra One!@#abbracadabra Two";
+        GivenText given = Robolectric.buildActivity(GivenText.class, new Intent(
+                RuntimeEnvironment.getApplication(), GivenText.class).putExtra("TutorialType", "Given"))
+                .setup().get();
+        given.array_image.add("http://localhost/one.jpg");
+        given.array_image.add("http://localhost/two.jpg");
+        given.loadData("given.txt", "Given");
+        LinearLayout data = sections(given);
+        assertEquals(5, data.getChildCount());
+        assertTrue(data.getChildAt(2) instanceof ImageView);
+        assertTrue(data.getChildAt(4) instanceof ImageView);
+    }
+
+    /** Details whose text is given here instead of read from an asset. */
+    public static class GivenText extends TutorialDetails {
+        static String text;
+
+        @Override
+        public String readFromAssets(String strFileName) {
+            return text;
+        }
     }
 
     @Test
