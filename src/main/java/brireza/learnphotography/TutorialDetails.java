@@ -56,12 +56,12 @@ public class TutorialDetails extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial_details);
-        lvAddTutorialData = (LinearLayout) findViewById(R.id.lvAddTutorialData);
+        lvAddTutorialData = findViewById(R.id.lvAddTutorialData);
 
         // The "TutorialType" extra must be present. A switch on a null String throws
         // NullPointerException.
         tutorialType = getIntent().getStringExtra("TutorialType");
-        tvHeading = (TextView) findViewById(R.id.tvHeading);
+        tvHeading = findViewById(R.id.tvHeading);
         // The value comes from a boolean resource, so resource qualifiers decide which devices
         // count as tablets. It picks text sizes in addText: heading 28 sp vs 20 sp, body 18 sp on
         // tablets.
@@ -257,9 +257,7 @@ public class TutorialDetails extends AppCompatActivity {
         Display display = wm.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
-        int width = metrics.widthPixels;
-        int height = metrics.heightPixels;
-        return width;
+        return metrics.widthPixels;
     }
 
     public String readFromAssets(String strFileName) {
