@@ -49,7 +49,7 @@ public class TutorialDetails extends AppCompatActivity {
     /**
      * Index in array_image of the next image to show.
      */
-    int j = 0;
+    int imageIndex = 0;
     private boolean isTablet = false;
 
     @Override
@@ -110,7 +110,7 @@ public class TutorialDetails extends AppCompatActivity {
             Log.d("tstValues", s);
         }
         // Resets the image index so each loaded file starts again at the first URL of array_image.
-        j = 0;
+        imageIndex = 0;
 
         for (int i = 0; i < textTutorial.size(); i++) {
 
@@ -179,9 +179,9 @@ public class TutorialDetails extends AppCompatActivity {
                     // "abbracadabra" gets array_image.get(n-1), so the URL list in loadDataToView
                     // must follow the order of the markers in the file. Picasso shows plcae_holder
                     // while loading and if the load fails, for example when offline.
-                    Picasso.with(TutorialDetails.this).load(Uri.parse(array_image.get(j))).resize(getScreenResolution(this), 400).error(R.drawable.plcae_holder).placeholder(R.drawable.plcae_holder).centerInside().into(ivTutorial);
+                    Picasso.with(TutorialDetails.this).load(Uri.parse(array_image.get(imageIndex))).resize(getScreenResolution(this), 400).error(R.drawable.plcae_holder).placeholder(R.drawable.plcae_holder).centerInside().into(ivTutorial);
                     lvAddTutorialData.addView(ivTutorial);
-                    j++;
+                    imageIndex++;
                 }
 
                 // spec[1] can still be empty when separators repeat. For example, "H*@*@*@*@X"
@@ -233,16 +233,16 @@ public class TutorialDetails extends AppCompatActivity {
                 msg.setLayoutParams(params);
                 msg.setGravity(Gravity.LEFT);
                 lvAddTutorialData.addView(msg);
-                if ((text.contains("abbracadabra")) && (j <= (array_image.size() - 1))) {
+                if ((text.contains("abbracadabra")) && (imageIndex <= (array_image.size() - 1))) {
                     // Without a heading/body split, the image follows the whole block.
                     ImageView ivTutorial = new ImageView(this);
                     ivTutorial.setScaleType(ImageView.ScaleType.CENTER);
                     LinearLayout.LayoutParams paramsI = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     paramsI.setMargins(5, 5, 5, 5);
                     ivTutorial.setLayoutParams(paramsI);
-                    Picasso.with(TutorialDetails.this).load(Uri.parse(array_image.get(j))).resize(getScreenResolution(this), 400).error(R.drawable.plcae_holder).placeholder(R.drawable.plcae_holder).centerInside().into(ivTutorial);
+                    Picasso.with(TutorialDetails.this).load(Uri.parse(array_image.get(imageIndex))).resize(getScreenResolution(this), 400).error(R.drawable.plcae_holder).placeholder(R.drawable.plcae_holder).centerInside().into(ivTutorial);
                     lvAddTutorialData.addView(ivTutorial);
-                    j++;
+                    imageIndex++;
                 }
             }
 
