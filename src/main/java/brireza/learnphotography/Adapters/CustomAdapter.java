@@ -44,10 +44,10 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
 
         GridModel gridModel = gridModelList.get(position);
         //for text name
-        holder.ivGridText.setText(gridModel.getName());
+        holder.tvGridText.setText(gridModel.getName());
         // myCustomFont is assigned in every holder's constructor, and a holder is always created
         // before it is bound, so the font is loaded by this point.
-        holder.ivGridText.setTypeface(myCustomFont);
+        holder.tvGridText.setTypeface(myCustomFont);
         //for images
         holder.ivGridCell.setImageResource(gridModelList.get(position).getGridPicture());
 
@@ -66,13 +66,13 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
      * Non-static so that its constructor can reach the adapter's mContext for the font assets.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        public TextView ivGridText;
+        public TextView tvGridText;
         public  ImageView ivGridCell;
 
         public MyViewHolder(View view) {
             super(view);
 
-            ivGridText = view.findViewById(R.id.ivGridText);
+            tvGridText = view.findViewById(R.id.ivGridText);
             ivGridCell = view.findViewById(R.id.ivGridCell);
             //initialize mCustom font
             myCustomFont = Typeface.createFromAsset(mContext.getAssets(),"fonts/opensans.ttf");
